@@ -66,9 +66,9 @@ class AlarmReceiver : BroadcastReceiver(){
         // with the same id leaves the importance and vibration already set unchanged.
         createNotificationChannel(context)
 
-        // Every notification uses the same request code 12342. FLAG_ONE_SHOT lets the intent be
-        // sent only once.
-        val resultPendingIntent = PendingIntent.getActivity(context, 12342, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+        // Every notification uses the same request code 12342, so they share one pending intent;
+        // it must stay usable after a tap for the other notifications still shown.
+        val resultPendingIntent = PendingIntent.getActivity(context, 12342, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_stat_textsms)
             .setContentTitle(texts.first)

@@ -44,12 +44,18 @@ public class DailyNotificationTest {
     }
 
     @Test
-    public void receiverPostsTheTextsOfTheDaySinceInstall() {
-        assertNotificationAfterDays(3, "⭐️ Сегодня рекордный джек-пот \uD83D\uDCB0", "Стоит попробовать поиграть");
-        assertNotificationAfterDays(7, "\uD83D\uDD14 Джекпот стал ещё больше \uD83D\uDCB0", "Сорви куш \uD83C\uDFC6");
+    public void receiverPostsTheTextsOfTheDaySinceInstall() throws Exception {
+        Notification third = assertNotificationAfterDays(3, "⭐️ Сегодня рекордный джек-пот \uD83D\uDCB0", "Стоит попробовать поиграть");
+        Notification seventh = assertNotificationAfterDays(7, "\uD83D\uDD14 Джекпот стал ещё больше \uD83D\uDCB0", "Сорви куш \uD83C\uDFC6");
+
+        // Tapping one notification leaves an older one still opening the app.
+        seventh.contentIntent.send();
+        third.contentIntent.send();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private void assertNotificationAfterDays(int days, String title, String text) {
+    private Notification assertNotificationAfterDays(int days, String title, String text) {
         long installDate = new Date().getTime() - TimeUnit.DAYS.toMillis(days);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("install_date", installDate).apply();
         NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
@@ -66,5 +72,6 @@ public class DailyNotificationTest {
         ShadowPendingIntent contentIntent = shadowOf(notification.contentIntent);
         assertTrue(contentIntent.isActivityIntent());
         assertEquals(MainActivity.class.getName(), contentIntent.getSavedIntent().getComponent().getClassName());
+        return notification;
     }
 }
