@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AppsFlyer SDK's entry point: the SDK is an ad-attribution service that is not
- * served here. It keeps the members that the app and the SDK's AppsFlyerLib$3 callback call, and
+ * served here. It keeps the members that the app and its DeepLinkAttributionCallback call, and
  * runs the attribution lookup through that callback.
  */
 package com.appsflyer;
@@ -33,15 +33,15 @@ public class AppsFlyerLib
 
   public void startTracking(Application application)
   {
-    q.lookup(new AppsFlyerLib$3(this, new HashMap<String, String>(), new WeakReference<Context>(application)));
+    AttributionLookup.lookup(new DeepLinkAttributionCallback(this, new HashMap<String, String>(), new WeakReference<Context>(application)));
   }
 
-  static void access$5600(Context context, String key, String value)
+  static void saveToPreferences(Context context, String key, String value)
   {
     context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
   }
 
-  static void access$6500(Map<String, String> attribution)
+  static void notifyAppOpenAttribution(Map<String, String> attribution)
   {
     if (attributionListener != null) {
       attributionListener.onAppOpenAttribution(attribution);

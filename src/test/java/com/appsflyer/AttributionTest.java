@@ -37,13 +37,13 @@ public class AttributionTest {
 
     @After
     public void reset() {
-        q.answer = null;
+        AttributionLookup.answer = null;
         AppsFlyerLib.attributionListener = null;
     }
 
     @Test
     public void startStoresTheAnswer() throws Exception {
-        q.answer = Collections.singletonMap("media_source", "ads");
+        AttributionLookup.answer = Collections.singletonMap("media_source", "ads");
         JSONObject stored = new JSONObject(stored(RuntimeEnvironment.getApplication()).getString("deeplinkAttribution", null));
         assertEquals("ads", stored.getString("media_source"));
     }
@@ -83,8 +83,8 @@ public class AttributionTest {
         assertFalse(stored(app).contains("deeplinkAttribution"));
     }
 
-    private static AppsFlyerLib$3 callback(Context context, Map<String, String> map) {
-        return new AppsFlyerLib$3(AppsFlyerLib.getInstance(), map, new WeakReference<>(context));
+    private static DeepLinkAttributionCallback callback(Context context, Map<String, String> map) {
+        return new DeepLinkAttributionCallback(AppsFlyerLib.getInstance(), map, new WeakReference<>(context));
     }
 
     private static SharedPreferences stored(Context context) {

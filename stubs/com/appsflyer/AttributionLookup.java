@@ -8,9 +8,9 @@ package com.appsflyer;
 import java.util.HashMap;
 import java.util.Map;
 
-final class q
+final class AttributionLookup
 {
-  interface e
+  interface Callback
   {
     void onSuccess(Map<String, String> attribution);
 
@@ -20,7 +20,7 @@ final class q
   /** The attribution to answer with; set only by a test. */
   static Map<String, String> answer;
 
-  static void lookup(e callback)
+  static void lookup(Callback callback)
   {
     if (answer == null) {
       callback.onError("no attribution");
