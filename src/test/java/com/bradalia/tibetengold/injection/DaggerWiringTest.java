@@ -38,7 +38,7 @@ public class DaggerWiringTest {
     public void startedComponentCachesDataManagerAndTrackerApi() {
         AppComponent component = MvpStarterApplication.Companion.getAppComponent();
         assertSame(component.dataManager(), component.dataManager());
-        assertSame(component.pokemonApi(), component.pokemonApi());
+        assertSame(component.trackerApi(), component.trackerApi());
     }
 
     @Test

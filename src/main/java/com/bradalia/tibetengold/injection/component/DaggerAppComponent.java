@@ -98,7 +98,7 @@ public final class DaggerAppComponent
   /**
    * Returns the same cached TrackerApi instance that DataManager is built with.
    */
-  public TrackerApi pokemonApi()
+  public TrackerApi trackerApi()
   {
     return (TrackerApi)this.provideTrackerApi$app_releaseProvider.get();
   }
