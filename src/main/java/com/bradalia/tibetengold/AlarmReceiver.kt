@@ -92,7 +92,7 @@ class AlarmReceiver : BroadcastReceiver(){
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         //Получаем дату установки приложения
-        var installDate = Date(preferences.getLong("install_date", Date().time)).time
+        val installDate = preferences.getLong("install_date", Date().time)
 
         //Определяем сколько дней проходит игра
         val diffInDays = TimeUnit.MILLISECONDS.toDays((Date().time - installDate)).toInt()
@@ -104,8 +104,8 @@ class AlarmReceiver : BroadcastReceiver(){
         }else {
             // From day 6 the other lists repeat: day 6 gives 6 % 4 = 2 and day 9 gives 1. Titles
             // are indexed by the body list's size, so there must be at least that many titles.
-            val reminder = diffInDays % pushBodyOther.size
-            Pair(pushTitlesOther[reminder], pushBodyOther[reminder])
+            val remainder = diffInDays % pushBodyOther.size
+            Pair(pushTitlesOther[remainder], pushBodyOther[remainder])
         }
     }
 
