@@ -27,6 +27,6 @@ public final class DataManager_Factory
    */
   public DataManager get()
   {
-    return new DataManager((TrackerApi)this.trackerApiProvider.get());
+    return new DataManager(this.trackerApiProvider.get());
   }
 }

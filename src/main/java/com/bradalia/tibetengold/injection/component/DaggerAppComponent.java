@@ -92,7 +92,7 @@ public final class DaggerAppComponent
   
   public DataManager dataManager()
   {
-    return (DataManager)this.dataManagerProvider.get();
+    return this.dataManagerProvider.get();
   }
   
   /**
@@ -100,7 +100,7 @@ public final class DaggerAppComponent
    */
   public TrackerApi trackerApi()
   {
-    return (TrackerApi)this.provideTrackerApi$app_releaseProvider.get();
+    return this.provideTrackerApi$app_releaseProvider.get();
   }
   
   public static final class Builder
@@ -134,19 +134,19 @@ public final class DaggerAppComponent
      */
     public Builder appModule(AppModule paramAppModule)
     {
-      this.appModule = ((AppModule)Preconditions.checkNotNull(paramAppModule));
+      this.appModule = Preconditions.checkNotNull(paramAppModule);
       return this;
     }
     
     public Builder apiModule(ApiModule paramApiModule)
     {
-      this.apiModule = ((ApiModule)Preconditions.checkNotNull(paramApiModule));
+      this.apiModule = Preconditions.checkNotNull(paramApiModule);
       return this;
     }
     
     public Builder networkModule(NetworkModule paramNetworkModule)
     {
-      this.networkModule = ((NetworkModule)Preconditions.checkNotNull(paramNetworkModule));
+      this.networkModule = Preconditions.checkNotNull(paramNetworkModule);
       return this;
     }
   }

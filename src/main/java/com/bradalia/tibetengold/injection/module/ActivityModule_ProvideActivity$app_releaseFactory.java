@@ -30,11 +30,11 @@ public final class ActivityModule_ProvideActivity$app_releaseFactory
    */
   public static Activity proxyProvideActivity$app_release(ActivityModule paramActivityModule)
   {
-    return (Activity)Preconditions.checkNotNull(paramActivityModule.provideActivity$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramActivityModule.provideActivity$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Activity get()
   {
-    return (Activity)Preconditions.checkNotNull(this.module.provideActivity$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideActivity$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

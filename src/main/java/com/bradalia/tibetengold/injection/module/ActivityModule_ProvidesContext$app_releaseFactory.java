@@ -29,11 +29,11 @@ public final class ActivityModule_ProvidesContext$app_releaseFactory
    */
   public static Context proxyProvidesContext$app_release(ActivityModule paramActivityModule)
   {
-    return (Context)Preconditions.checkNotNull(paramActivityModule.providesContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramActivityModule.providesContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Context get()
   {
-    return (Context)Preconditions.checkNotNull(this.module.providesContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.providesContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

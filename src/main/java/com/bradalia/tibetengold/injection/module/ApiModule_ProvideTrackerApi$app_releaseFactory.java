@@ -36,7 +36,7 @@ public final class ApiModule_ProvideTrackerApi$app_releaseFactory
    */
   public static TrackerApi proxyProvideTrackerApi$app_release(ApiModule paramApiModule, Retrofit paramRetrofit)
   {
-    return (TrackerApi)Preconditions.checkNotNull(paramApiModule.provideTrackerApi$app_release(paramRetrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramApiModule.provideTrackerApi$app_release(paramRetrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -45,6 +45,6 @@ public final class ApiModule_ProvideTrackerApi$app_releaseFactory
    */
   public TrackerApi get()
   {
-    return (TrackerApi)Preconditions.checkNotNull(this.module.provideTrackerApi$app_release((Retrofit)this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideTrackerApi$app_release(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

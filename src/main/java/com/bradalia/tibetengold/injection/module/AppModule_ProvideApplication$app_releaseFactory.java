@@ -29,11 +29,11 @@ public final class AppModule_ProvideApplication$app_releaseFactory
    */
   public static Application proxyProvideApplication$app_release(AppModule paramAppModule)
   {
-    return (Application)Preconditions.checkNotNull(paramAppModule.provideApplication$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramAppModule.provideApplication$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Application get()
   {
-    return (Application)Preconditions.checkNotNull(this.module.provideApplication$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideApplication$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

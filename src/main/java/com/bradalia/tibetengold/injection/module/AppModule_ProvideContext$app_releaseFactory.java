@@ -29,11 +29,11 @@ public final class AppModule_ProvideContext$app_releaseFactory
    */
   public static Context proxyProvideContext$app_release(AppModule paramAppModule)
   {
-    return (Context)Preconditions.checkNotNull(paramAppModule.provideContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramAppModule.provideContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Context get()
   {
-    return (Context)Preconditions.checkNotNull(this.module.provideContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideContext$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

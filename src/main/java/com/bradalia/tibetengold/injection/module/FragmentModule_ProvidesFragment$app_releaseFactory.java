@@ -30,11 +30,11 @@ public final class FragmentModule_ProvidesFragment$app_releaseFactory
    */
   public static Fragment proxyProvidesFragment$app_release(FragmentModule paramFragmentModule)
   {
-    return (Fragment)Preconditions.checkNotNull(paramFragmentModule.providesFragment$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramFragmentModule.providesFragment$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Fragment get()
   {
-    return (Fragment)Preconditions.checkNotNull(this.module.providesFragment$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.providesFragment$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideChuckInterceptor$app_releaseFactory
    */
   public static ChuckInterceptor proxyProvideChuckInterceptor$app_release(NetworkModule paramNetworkModule)
   {
-    return (ChuckInterceptor)Preconditions.checkNotNull(paramNetworkModule.provideChuckInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideChuckInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideChuckInterceptor$app_releaseFactory
    */
   public ChuckInterceptor get()
   {
-    return (ChuckInterceptor)Preconditions.checkNotNull(this.module.provideChuckInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideChuckInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

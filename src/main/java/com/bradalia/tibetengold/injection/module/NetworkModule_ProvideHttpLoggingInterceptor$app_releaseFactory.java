@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptor$app_releaseFactor
    */
   public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor$app_release(NetworkModule paramNetworkModule)
   {
-    return (HttpLoggingInterceptor)Preconditions.checkNotNull(paramNetworkModule.provideHttpLoggingInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideHttpLoggingInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideHttpLoggingInterceptor$app_releaseFactor
    */
   public HttpLoggingInterceptor get()
   {
-    return (HttpLoggingInterceptor)Preconditions.checkNotNull(this.module.provideHttpLoggingInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideHttpLoggingInterceptor$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

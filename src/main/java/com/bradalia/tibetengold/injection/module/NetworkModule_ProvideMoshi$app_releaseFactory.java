@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideMoshi$app_releaseFactory
    */
   public static Moshi proxyProvideMoshi$app_release(NetworkModule paramNetworkModule)
   {
-    return (Moshi)Preconditions.checkNotNull(paramNetworkModule.provideMoshi$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideMoshi$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideMoshi$app_releaseFactory
    */
   public Moshi get()
   {
-    return (Moshi)Preconditions.checkNotNull(this.module.provideMoshi$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideMoshi$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideOkHttpClient$app_releaseFactory
    */
   public static OkHttpClient proxyProvideOkHttpClient$app_release(NetworkModule paramNetworkModule, HttpLoggingInterceptor paramHttpLoggingInterceptor, ChuckInterceptor paramChuckInterceptor, StethoInterceptor paramStethoInterceptor)
   {
-    return (OkHttpClient)Preconditions.checkNotNull(paramNetworkModule.provideOkHttpClient$app_release(paramHttpLoggingInterceptor, paramChuckInterceptor, paramStethoInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideOkHttpClient$app_release(paramHttpLoggingInterceptor, paramChuckInterceptor, paramStethoInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -51,6 +51,6 @@ public final class NetworkModule_ProvideOkHttpClient$app_releaseFactory
    */
   public OkHttpClient get()
   {
-    return (OkHttpClient)Preconditions.checkNotNull(this.module.provideOkHttpClient$app_release((HttpLoggingInterceptor)this.httpLoggingInterceptorProvider.get(), (ChuckInterceptor)this.chuckInterceptorProvider.get(), (StethoInterceptor)this.stethoInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideOkHttpClient$app_release(this.httpLoggingInterceptorProvider.get(), this.chuckInterceptorProvider.get(), this.stethoInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,11 +35,11 @@ public final class NetworkModule_ProvideRetrofit$app_releaseFactory
   
   public static Retrofit proxyProvideRetrofit$app_release(NetworkModule paramNetworkModule, OkHttpClient paramOkHttpClient, Moshi paramMoshi)
   {
-    return (Retrofit)Preconditions.checkNotNull(paramNetworkModule.provideRetrofit$app_release(paramOkHttpClient, paramMoshi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideRetrofit$app_release(paramOkHttpClient, paramMoshi), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Retrofit get()
   {
-    return (Retrofit)Preconditions.checkNotNull(this.module.provideRetrofit$app_release((OkHttpClient)this.okHttpClientProvider.get(), (Moshi)this.moshiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideRetrofit$app_release(this.okHttpClientProvider.get(), this.moshiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideStetho$app_releaseFactory
    */
   public static StethoInterceptor proxyProvideStetho$app_release(NetworkModule paramNetworkModule)
   {
-    return (StethoInterceptor)Preconditions.checkNotNull(paramNetworkModule.provideStetho$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramNetworkModule.provideStetho$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideStetho$app_releaseFactory
    */
   public StethoInterceptor get()
   {
-    return (StethoInterceptor)Preconditions.checkNotNull(this.module.provideStetho$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideStetho$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
