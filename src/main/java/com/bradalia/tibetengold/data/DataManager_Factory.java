@@ -11,14 +11,14 @@ public final class DataManager_Factory
 {
   private final Provider<TrackerApi> trackerApiProvider;
   
-  public DataManager_Factory(Provider<TrackerApi> paramProvider)
+  public DataManager_Factory(Provider<TrackerApi> trackerApiProvider)
   {
-    this.trackerApiProvider = paramProvider;
+    this.trackerApiProvider = trackerApiProvider;
   }
   
-  public static DataManager_Factory create(Provider<TrackerApi> paramProvider)
+  public static DataManager_Factory create(Provider<TrackerApi> trackerApiProvider)
   {
-    return new DataManager_Factory(paramProvider);
+    return new DataManager_Factory(trackerApiProvider);
   }
   
   /**

@@ -19,15 +19,15 @@ public final class ApiModule_ProvideTrackerApi$app_releaseFactory
   private final ApiModule module;
   private final Provider<Retrofit> retrofitProvider;
   
-  public ApiModule_ProvideTrackerApi$app_releaseFactory(ApiModule paramApiModule, Provider<Retrofit> paramProvider)
+  public ApiModule_ProvideTrackerApi$app_releaseFactory(ApiModule paramApiModule, Provider<Retrofit> retrofitProvider)
   {
     this.module = paramApiModule;
-    this.retrofitProvider = paramProvider;
+    this.retrofitProvider = retrofitProvider;
   }
   
-  public static ApiModule_ProvideTrackerApi$app_releaseFactory create(ApiModule paramApiModule, Provider<Retrofit> paramProvider)
+  public static ApiModule_ProvideTrackerApi$app_releaseFactory create(ApiModule paramApiModule, Provider<Retrofit> retrofitProvider)
   {
-    return new ApiModule_ProvideTrackerApi$app_releaseFactory(paramApiModule, paramProvider);
+    return new ApiModule_ProvideTrackerApi$app_releaseFactory(paramApiModule, retrofitProvider);
   }
   
   /**

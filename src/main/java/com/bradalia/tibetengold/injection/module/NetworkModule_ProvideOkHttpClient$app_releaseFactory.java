@@ -23,17 +23,17 @@ public final class NetworkModule_ProvideOkHttpClient$app_releaseFactory
   private final NetworkModule module;
   private final Provider<StethoInterceptor> stethoInterceptorProvider;
   
-  public NetworkModule_ProvideOkHttpClient$app_releaseFactory(NetworkModule paramNetworkModule, Provider<HttpLoggingInterceptor> paramProvider, Provider<ChuckInterceptor> paramProvider1, Provider<StethoInterceptor> paramProvider2)
+  public NetworkModule_ProvideOkHttpClient$app_releaseFactory(NetworkModule paramNetworkModule, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ChuckInterceptor> chuckInterceptorProvider, Provider<StethoInterceptor> stethoInterceptorProvider)
   {
     this.module = paramNetworkModule;
-    this.httpLoggingInterceptorProvider = paramProvider;
-    this.chuckInterceptorProvider = paramProvider1;
-    this.stethoInterceptorProvider = paramProvider2;
+    this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+    this.chuckInterceptorProvider = chuckInterceptorProvider;
+    this.stethoInterceptorProvider = stethoInterceptorProvider;
   }
   
-  public static NetworkModule_ProvideOkHttpClient$app_releaseFactory create(NetworkModule paramNetworkModule, Provider<HttpLoggingInterceptor> paramProvider, Provider<ChuckInterceptor> paramProvider1, Provider<StethoInterceptor> paramProvider2)
+  public static NetworkModule_ProvideOkHttpClient$app_releaseFactory create(NetworkModule paramNetworkModule, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ChuckInterceptor> chuckInterceptorProvider, Provider<StethoInterceptor> stethoInterceptorProvider)
   {
-    return new NetworkModule_ProvideOkHttpClient$app_releaseFactory(paramNetworkModule, paramProvider, paramProvider1, paramProvider2);
+    return new NetworkModule_ProvideOkHttpClient$app_releaseFactory(paramNetworkModule, httpLoggingInterceptorProvider, chuckInterceptorProvider, stethoInterceptorProvider);
   }
   
   /**

@@ -21,16 +21,16 @@ public final class NetworkModule_ProvideRetrofit$app_releaseFactory
   private final Provider<Moshi> moshiProvider;
   private final Provider<OkHttpClient> okHttpClientProvider;
   
-  public NetworkModule_ProvideRetrofit$app_releaseFactory(NetworkModule paramNetworkModule, Provider<OkHttpClient> paramProvider, Provider<Moshi> paramProvider1)
+  public NetworkModule_ProvideRetrofit$app_releaseFactory(NetworkModule paramNetworkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider)
   {
     this.module = paramNetworkModule;
-    this.okHttpClientProvider = paramProvider;
-    this.moshiProvider = paramProvider1;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.moshiProvider = moshiProvider;
   }
   
-  public static NetworkModule_ProvideRetrofit$app_releaseFactory create(NetworkModule paramNetworkModule, Provider<OkHttpClient> paramProvider, Provider<Moshi> paramProvider1)
+  public static NetworkModule_ProvideRetrofit$app_releaseFactory create(NetworkModule paramNetworkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider)
   {
-    return new NetworkModule_ProvideRetrofit$app_releaseFactory(paramNetworkModule, paramProvider, paramProvider1);
+    return new NetworkModule_ProvideRetrofit$app_releaseFactory(paramNetworkModule, okHttpClientProvider, moshiProvider);
   }
   
   public static Retrofit proxyProvideRetrofit$app_release(NetworkModule paramNetworkModule, OkHttpClient paramOkHttpClient, Moshi paramMoshi)
